@@ -1,0 +1,7 @@
+package com.jetbrains.io;
+
+class EmptyMarker {
+
+    EmptyMarker() {
+    }
+}
