@@ -75,7 +75,7 @@ final class ChildEdgeRouter extends EdgeGroup {
         if (!unplaced.isEmpty()) {
             Mapping mapping = GraphController.mappingFor(this.owner, graph);
             CopyPolicy copyPolicy = GraphController.copyPolicyFor(this.owner, graph);
-            new FilteredGraphCopier(this.owner, mapping, copyPolicy).copy(this.sourceGraph, unplaced.cursor(), graph, null);
+            new FilteredGraphCopier(this.owner, mapping, copyPolicy).copyEdges(this.sourceGraph, unplaced.cursor(), graph, null);
         }
         // This lookup runs after the copy above, so newly copied edges are added to the child
         // group too. With no child group, edges are placed but not collected.

@@ -31,12 +31,12 @@ final class ChildEdgeSplitter extends NodeGroup {
     }
 
     /**
-     * Copies every edge at this group's node into the given graph. With a child group, its node is
-     * passed to the copier; from finishChildren, null is passed instead.
+     * Copies every edge at this group's node into the given graph. With a child group, the copies
+     * are collected in its node's edge list; from finishChildren, they are not collected.
      */
     private void propagateEdges(Graph graph, ChildEdgeSplitter childEdgeSplitter) {
         Mapping mapping = GraphController.mappingFor(this.owner, graph);
         CopyPolicy copyPolicy = GraphController.copyPolicyFor(this.owner, graph);
-        new FilteredGraphCopier(this.owner, mapping, copyPolicy).copy(this.sourceGraph, this.node.edges(), graph, childEdgeSplitter != null ? childEdgeSplitter.node : null);
+        new FilteredGraphCopier(this.owner, mapping, copyPolicy).copyEdges(this.sourceGraph, this.node.edges(), graph, childEdgeSplitter != null ? childEdgeSplitter.node : null);
     }
 }

@@ -55,55 +55,55 @@ public final class ConfigurationRegistry {
             return null;
         }
         // The class objects are loaded by name on first use and cached on GraphNode.
-        if (clazz == (GraphNode.nodeRealizerConfigClass != null ? GraphNode.nodeRealizerConfigClass : (GraphNode.nodeRealizerConfigClass = GraphNode.loadClass("a.i.gS")))) {
+        if (clazz == (GraphNode.nodeRealizerConfigClass != null ? GraphNode.nodeRealizerConfigClass : (GraphNode.nodeRealizerConfigClass = GraphNode.loadClass("app.table.gS")))) {
             return nodeConfiguration.nodeRealizerConfig;
         }
-        if (clazz == (GraphNode.edgeRealizerConfigClass != null ? GraphNode.edgeRealizerConfigClass : (GraphNode.edgeRealizerConfigClass = GraphNode.loadClass("a.i.v")))) {
+        if (clazz == (GraphNode.edgeRealizerConfigClass != null ? GraphNode.edgeRealizerConfigClass : (GraphNode.edgeRealizerConfigClass = GraphNode.loadClass("app.table.v")))) {
             return nodeConfiguration.edgeRealizerConfig;
         }
-        if (clazz == (GraphNode.labelRealizerConfigClass != null ? GraphNode.labelRealizerConfigClass : (GraphNode.labelRealizerConfigClass = GraphNode.loadClass("a.i.kW")))) {
+        if (clazz == (GraphNode.labelRealizerConfigClass != null ? GraphNode.labelRealizerConfigClass : (GraphNode.labelRealizerConfigClass = GraphNode.loadClass("app.table.kW")))) {
             return nodeConfiguration.labelRealizerConfig;
         }
-        if (clazz == (GraphNode.portRealizerConfigClass != null ? GraphNode.portRealizerConfigClass : (GraphNode.portRealizerConfigClass = GraphNode.loadClass("a.i.b5")))) {
+        if (clazz == (GraphNode.portRealizerConfigClass != null ? GraphNode.portRealizerConfigClass : (GraphNode.portRealizerConfigClass = GraphNode.loadClass("app.table.b5")))) {
             return nodeConfiguration.portRealizerConfig;
         }
-        if (clazz == (GraphNode.arrowRealizerConfigClass != null ? GraphNode.arrowRealizerConfigClass : (GraphNode.arrowRealizerConfigClass = GraphNode.loadClass("a.i.bp")))) {
+        if (clazz == (GraphNode.arrowRealizerConfigClass != null ? GraphNode.arrowRealizerConfigClass : (GraphNode.arrowRealizerConfigClass = GraphNode.loadClass("app.table.bp")))) {
             return nodeConfiguration.arrowRealizerConfig;
         }
-        if (clazz == (GraphNode.shapeRealizerConfigClass != null ? GraphNode.shapeRealizerConfigClass : (GraphNode.shapeRealizerConfigClass = GraphNode.loadClass("a.i.i4")))) {
+        if (clazz == (GraphNode.shapeRealizerConfigClass != null ? GraphNode.shapeRealizerConfigClass : (GraphNode.shapeRealizerConfigClass = GraphNode.loadClass("app.table.i4")))) {
             return nodeConfiguration.shapeRealizerConfig;
         }
-        if (clazz == (GraphNode.imageRealizerConfigClass != null ? GraphNode.imageRealizerConfigClass : (GraphNode.imageRealizerConfigClass = GraphNode.loadClass("a.i.bB")))) {
+        if (clazz == (GraphNode.imageRealizerConfigClass != null ? GraphNode.imageRealizerConfigClass : (GraphNode.imageRealizerConfigClass = GraphNode.loadClass("app.table.bB")))) {
             return nodeConfiguration.imageRealizerConfig;
         }
-        if (clazz == (GraphNode.groupRealizerConfigClass != null ? GraphNode.groupRealizerConfigClass : (GraphNode.groupRealizerConfigClass = GraphNode.loadClass("a.i.aS")))) {
+        if (clazz == (GraphNode.groupRealizerConfigClass != null ? GraphNode.groupRealizerConfigClass : (GraphNode.groupRealizerConfigClass = GraphNode.loadClass("app.table.aS")))) {
             return nodeConfiguration.groupRealizerConfig;
         }
-        if (clazz == (GraphNode.nodeLabelConfigClass != null ? GraphNode.nodeLabelConfigClass : (GraphNode.nodeLabelConfigClass = GraphNode.loadClass("a.i.cN")))) {
+        if (clazz == (GraphNode.nodeLabelConfigClass != null ? GraphNode.nodeLabelConfigClass : (GraphNode.nodeLabelConfigClass = GraphNode.loadClass("app.table.cN")))) {
             return nodeConfiguration.nodeLabelConfig;
         }
-        if (clazz == (GraphNode.edgeLabelConfigClass != null ? GraphNode.edgeLabelConfigClass : (GraphNode.edgeLabelConfigClass = GraphNode.loadClass("a.i.cF")))) {
+        if (clazz == (GraphNode.edgeLabelConfigClass != null ? GraphNode.edgeLabelConfigClass : (GraphNode.edgeLabelConfigClass = GraphNode.loadClass("app.table.cF")))) {
             return nodeConfiguration.edgeLabelConfig;
         }
-        if (clazz == (GraphNode.bendRealizerConfigClass != null ? GraphNode.bendRealizerConfigClass : (GraphNode.bendRealizerConfigClass = GraphNode.loadClass("a.i.eR")))) {
+        if (clazz == (GraphNode.bendRealizerConfigClass != null ? GraphNode.bendRealizerConfigClass : (GraphNode.bendRealizerConfigClass = GraphNode.loadClass("app.table.eR")))) {
             return nodeConfiguration.bendRealizerConfig;
         }
         if (clazz == (GraphNode.decoratorConfigClass != null ? GraphNode.decoratorConfigClass : (GraphNode.decoratorConfigClass = GraphNode.loadClass("a.i.a.A")))) {
             return nodeConfiguration.decoratorConfig;
         }
-        if (clazz == (GraphNode.textRealizerConfigClass != null ? GraphNode.textRealizerConfigClass : (GraphNode.textRealizerConfigClass = GraphNode.loadClass("a.i.jz")))) {
+        if (clazz == (GraphNode.textRealizerConfigClass != null ? GraphNode.textRealizerConfigClass : (GraphNode.textRealizerConfigClass = GraphNode.loadClass("app.table.jz")))) {
             return nodeConfiguration.textRealizerConfig;
         }
-        if (clazz == (GraphNode.nodeRealizerClass != null ? GraphNode.nodeRealizerClass : (GraphNode.nodeRealizerClass = GraphNode.loadClass("a.i.a3")))) {
+        if (clazz == (GraphNode.nodeRealizerClass != null ? GraphNode.nodeRealizerClass : (GraphNode.nodeRealizerClass = GraphNode.loadClass("app.table.a3")))) {
             return nodeConfiguration.nodeRealizer;
         }
-        if (clazz == (GraphNode.nodeEventListenerClass != null ? GraphNode.nodeEventListenerClass : (GraphNode.nodeEventListenerClass = GraphNode.loadClass("a.i.jW")))) {
+        if (clazz == (GraphNode.nodeEventListenerClass != null ? GraphNode.nodeEventListenerClass : (GraphNode.nodeEventListenerClass = GraphNode.loadClass("app.table.jW")))) {
             return nodeConfiguration.nodeEventListener;
         }
-        if (clazz == (GraphNode.shadowRealizerConfigClass != null ? GraphNode.shadowRealizerConfigClass : (GraphNode.shadowRealizerConfigClass = GraphNode.loadClass("a.i.c0")))) {
+        if (clazz == (GraphNode.shadowRealizerConfigClass != null ? GraphNode.shadowRealizerConfigClass : (GraphNode.shadowRealizerConfigClass = GraphNode.loadClass("app.table.c0")))) {
             return nodeConfiguration.shadowRealizerConfig;
         }
-        if (clazz == (GraphNode.paintRealizerConfigClass != null ? GraphNode.paintRealizerConfigClass : (GraphNode.paintRealizerConfigClass = GraphNode.loadClass("a.i.aE")))) {
+        if (clazz == (GraphNode.paintRealizerConfigClass != null ? GraphNode.paintRealizerConfigClass : (GraphNode.paintRealizerConfigClass = GraphNode.loadClass("app.table.aE")))) {
             return nodeConfiguration.paintRealizerConfig;
         }
         return null;
@@ -177,23 +177,23 @@ public final class ConfigurationRegistry {
      */
     private static NodeConfiguration createConfiguration(String string, Map map) {
         NodeConfiguration nodeConfiguration = new NodeConfiguration(string);
-        nodeConfiguration.nodeRealizerConfig = (gS)map.get(GraphNode.nodeRealizerConfigClass != null ? GraphNode.nodeRealizerConfigClass : (GraphNode.nodeRealizerConfigClass = GraphNode.loadClass("a.i.gS")));
-        nodeConfiguration.edgeRealizerConfig = (v)map.get(GraphNode.edgeRealizerConfigClass != null ? GraphNode.edgeRealizerConfigClass : (GraphNode.edgeRealizerConfigClass = GraphNode.loadClass("a.i.v")));
-        nodeConfiguration.labelRealizerConfig = (kW)map.get(GraphNode.labelRealizerConfigClass != null ? GraphNode.labelRealizerConfigClass : (GraphNode.labelRealizerConfigClass = GraphNode.loadClass("a.i.kW")));
-        nodeConfiguration.portRealizerConfig = (b5)map.get(GraphNode.portRealizerConfigClass != null ? GraphNode.portRealizerConfigClass : (GraphNode.portRealizerConfigClass = GraphNode.loadClass("a.i.b5")));
-        nodeConfiguration.arrowRealizerConfig = (bp)map.get(GraphNode.arrowRealizerConfigClass != null ? GraphNode.arrowRealizerConfigClass : (GraphNode.arrowRealizerConfigClass = GraphNode.loadClass("a.i.bp")));
-        nodeConfiguration.shapeRealizerConfig = (i4)map.get(GraphNode.shapeRealizerConfigClass != null ? GraphNode.shapeRealizerConfigClass : (GraphNode.shapeRealizerConfigClass = GraphNode.loadClass("a.i.i4")));
-        nodeConfiguration.imageRealizerConfig = (bB)map.get(GraphNode.imageRealizerConfigClass != null ? GraphNode.imageRealizerConfigClass : (GraphNode.imageRealizerConfigClass = GraphNode.loadClass("a.i.bB")));
-        nodeConfiguration.groupRealizerConfig = (aS)map.get(GraphNode.groupRealizerConfigClass != null ? GraphNode.groupRealizerConfigClass : (GraphNode.groupRealizerConfigClass = GraphNode.loadClass("a.i.aS")));
-        nodeConfiguration.nodeLabelConfig = (cN)map.get(GraphNode.nodeLabelConfigClass != null ? GraphNode.nodeLabelConfigClass : (GraphNode.nodeLabelConfigClass = GraphNode.loadClass("a.i.cN")));
-        nodeConfiguration.edgeLabelConfig = (cF)map.get(GraphNode.edgeLabelConfigClass != null ? GraphNode.edgeLabelConfigClass : (GraphNode.edgeLabelConfigClass = GraphNode.loadClass("a.i.cF")));
-        nodeConfiguration.bendRealizerConfig = (eR)map.get(GraphNode.bendRealizerConfigClass != null ? GraphNode.bendRealizerConfigClass : (GraphNode.bendRealizerConfigClass = GraphNode.loadClass("a.i.eR")));
+        nodeConfiguration.nodeRealizerConfig = (gS)map.get(GraphNode.nodeRealizerConfigClass != null ? GraphNode.nodeRealizerConfigClass : (GraphNode.nodeRealizerConfigClass = GraphNode.loadClass("app.table.gS")));
+        nodeConfiguration.edgeRealizerConfig = (v)map.get(GraphNode.edgeRealizerConfigClass != null ? GraphNode.edgeRealizerConfigClass : (GraphNode.edgeRealizerConfigClass = GraphNode.loadClass("app.table.v")));
+        nodeConfiguration.labelRealizerConfig = (kW)map.get(GraphNode.labelRealizerConfigClass != null ? GraphNode.labelRealizerConfigClass : (GraphNode.labelRealizerConfigClass = GraphNode.loadClass("app.table.kW")));
+        nodeConfiguration.portRealizerConfig = (b5)map.get(GraphNode.portRealizerConfigClass != null ? GraphNode.portRealizerConfigClass : (GraphNode.portRealizerConfigClass = GraphNode.loadClass("app.table.b5")));
+        nodeConfiguration.arrowRealizerConfig = (bp)map.get(GraphNode.arrowRealizerConfigClass != null ? GraphNode.arrowRealizerConfigClass : (GraphNode.arrowRealizerConfigClass = GraphNode.loadClass("app.table.bp")));
+        nodeConfiguration.shapeRealizerConfig = (i4)map.get(GraphNode.shapeRealizerConfigClass != null ? GraphNode.shapeRealizerConfigClass : (GraphNode.shapeRealizerConfigClass = GraphNode.loadClass("app.table.i4")));
+        nodeConfiguration.imageRealizerConfig = (bB)map.get(GraphNode.imageRealizerConfigClass != null ? GraphNode.imageRealizerConfigClass : (GraphNode.imageRealizerConfigClass = GraphNode.loadClass("app.table.bB")));
+        nodeConfiguration.groupRealizerConfig = (aS)map.get(GraphNode.groupRealizerConfigClass != null ? GraphNode.groupRealizerConfigClass : (GraphNode.groupRealizerConfigClass = GraphNode.loadClass("app.table.aS")));
+        nodeConfiguration.nodeLabelConfig = (cN)map.get(GraphNode.nodeLabelConfigClass != null ? GraphNode.nodeLabelConfigClass : (GraphNode.nodeLabelConfigClass = GraphNode.loadClass("app.table.cN")));
+        nodeConfiguration.edgeLabelConfig = (cF)map.get(GraphNode.edgeLabelConfigClass != null ? GraphNode.edgeLabelConfigClass : (GraphNode.edgeLabelConfigClass = GraphNode.loadClass("app.table.cF")));
+        nodeConfiguration.bendRealizerConfig = (eR)map.get(GraphNode.bendRealizerConfigClass != null ? GraphNode.bendRealizerConfigClass : (GraphNode.bendRealizerConfigClass = GraphNode.loadClass("app.table.eR")));
         nodeConfiguration.decoratorConfig = (A)map.get(GraphNode.decoratorConfigClass != null ? GraphNode.decoratorConfigClass : (GraphNode.decoratorConfigClass = GraphNode.loadClass("a.i.a.A")));
-        nodeConfiguration.textRealizerConfig = (jz)map.get(GraphNode.textRealizerConfigClass != null ? GraphNode.textRealizerConfigClass : (GraphNode.textRealizerConfigClass = GraphNode.loadClass("a.i.jz")));
-        nodeConfiguration.nodeRealizer = (a3)map.get(GraphNode.nodeRealizerClass != null ? GraphNode.nodeRealizerClass : (GraphNode.nodeRealizerClass = GraphNode.loadClass("a.i.a3")));
-        nodeConfiguration.nodeEventListener = (jW)map.get(GraphNode.nodeEventListenerClass != null ? GraphNode.nodeEventListenerClass : (GraphNode.nodeEventListenerClass = GraphNode.loadClass("a.i.jW")));
-        nodeConfiguration.shadowRealizerConfig = (c0)map.get(GraphNode.shadowRealizerConfigClass != null ? GraphNode.shadowRealizerConfigClass : (GraphNode.shadowRealizerConfigClass = GraphNode.loadClass("a.i.c0")));
-        nodeConfiguration.paintRealizerConfig = (aE)map.get(GraphNode.paintRealizerConfigClass != null ? GraphNode.paintRealizerConfigClass : (GraphNode.paintRealizerConfigClass = GraphNode.loadClass("a.i.aE")));
+        nodeConfiguration.textRealizerConfig = (jz)map.get(GraphNode.textRealizerConfigClass != null ? GraphNode.textRealizerConfigClass : (GraphNode.textRealizerConfigClass = GraphNode.loadClass("app.table.jz")));
+        nodeConfiguration.nodeRealizer = (a3)map.get(GraphNode.nodeRealizerClass != null ? GraphNode.nodeRealizerClass : (GraphNode.nodeRealizerClass = GraphNode.loadClass("app.table.a3")));
+        nodeConfiguration.nodeEventListener = (jW)map.get(GraphNode.nodeEventListenerClass != null ? GraphNode.nodeEventListenerClass : (GraphNode.nodeEventListenerClass = GraphNode.loadClass("app.table.jW")));
+        nodeConfiguration.shadowRealizerConfig = (c0)map.get(GraphNode.shadowRealizerConfigClass != null ? GraphNode.shadowRealizerConfigClass : (GraphNode.shadowRealizerConfigClass = GraphNode.loadClass("app.table.c0")));
+        nodeConfiguration.paintRealizerConfig = (aE)map.get(GraphNode.paintRealizerConfigClass != null ? GraphNode.paintRealizerConfigClass : (GraphNode.paintRealizerConfigClass = GraphNode.loadClass("app.table.aE")));
         return nodeConfiguration;
     }
 

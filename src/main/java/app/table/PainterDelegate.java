@@ -5,7 +5,7 @@ import java.awt.Graphics2D;
 final class PainterDelegate implements PaintHandler {
    private final PainterSource owner;
 
-   private PainterDelegate(PainterSource owner) {
+   PainterDelegate(PainterSource owner) {
       this.owner = owner;
    }
 

@@ -9,9 +9,9 @@ public final class RoutingConfigRegistry {
    private final HandlerConfig defaultConfig;
    Map configs;
    Set configNames;
-   private static final long seed = Registry.combine(8870953042012011553L, -7941103688242032303L, null).step(271410576269889L);
+   private static final long seed = SeedTable.combine(8870953042012011553L, -7941103688242032303L, null).step(271410576269889L);
 
-   private RoutingConfigRegistry() {
+   RoutingConfigRegistry() {
       long key = seed ^ 0x59af8bd0ecaaL;
 
       // The default config is never put into configs. Its name is not in getConfigNames, and

@@ -209,9 +209,10 @@ public class ElementBuffer {
             int count = 0;
             int length = string.length();
             // The first chunk is 48 chars long; each later one is preceded by a char giving its length.
+            // The loop stops when no chunk is left.
             char chunkLength = '0';
             int pos = -1;
-            while (true) {
+            while (pos + 1 < length) {
                 ++pos;
                 strings[count++] = ElementBuffer.decodeBytes(cipher.doFinal(string.substring(pos, pos + chunkLength).getBytes("ISO-8859-1"))).intern();
                 if ((pos += chunkLength) >= length) {

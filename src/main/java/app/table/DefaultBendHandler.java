@@ -1,0 +1,4 @@
+package app.table;
+
+class DefaultBendHandler implements j5 {
+}

@@ -1,0 +1,5 @@
+package app.table;
+
+interface EdgeTester {
+    boolean test(a.graph.Edge edge);
+}

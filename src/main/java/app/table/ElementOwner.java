@@ -1,0 +1,5 @@
+package app.table;
+
+interface ElementOwner {
+    void applyResult(Element element, Object result);
+}

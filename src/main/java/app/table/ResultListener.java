@@ -1,0 +1,5 @@
+package app.table;
+
+interface ResultListener {
+    void resultAvailable(Object result);
+}

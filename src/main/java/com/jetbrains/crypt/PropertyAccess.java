@@ -1,0 +1,4 @@
+package com.jetbrains.crypt;
+
+interface PropertyAccess {
+}

@@ -1,0 +1,7 @@
+package com.jetbrains.io;
+
+public interface RecordHandle {
+    RecordEncoder flagEncoder();
+
+    RecordEncoder recordEncoder();
+}
