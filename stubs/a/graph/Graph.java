@@ -42,12 +42,8 @@ public class Graph {
     /** The nodes at the other end of each edge at the node. */
     public NodeCursor neighbors(Node node) {
         List<Node> result = new ArrayList<>();
-        for (Edge edge : edges) {
-            if (edge.source() == node) {
-                result.add(edge.target());
-            } else if (edge.target() == node) {
-                result.add(edge.source());
-            }
+        for (Edge edge : edgesAt(node)) {
+            result.add(edge.source() == node ? edge.target() : edge.source());
         }
         return new NodeCursor(result);
     }

@@ -30,12 +30,7 @@ class CompoundOwner {
         while (this.results.isEmpty() && !this.tasks.isEmpty()) {
             IncrementalTask top = (IncrementalTask) this.tasks.get(this.tasks.size() - 1);
             if (top.advance()) {
-                for (int i = this.tasks.size() - 1; i >= 0; i--) {
-                    if (this.tasks.get(i) == top) {
-                        this.tasks.remove(i);
-                        break;
-                    }
-                }
+                this.tasks.remove(top);
             }
         }
         return !this.results.isEmpty();
