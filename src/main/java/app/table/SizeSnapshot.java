@@ -26,7 +26,7 @@ final class SizeSnapshot implements a.util.SizeCommand, KeySource {
 
    /**
     * Shrinks the target to zero and collapses it. revert sets back the size captured at
-    * construction.
+    * construction and expands the target again.
     */
    public void apply() {
       this.target.setSize(0.0D, 0.0D);
@@ -35,5 +35,6 @@ final class SizeSnapshot implements a.util.SizeCommand, KeySource {
 
    public void revert() {
       this.target.setSize(this.width, this.height);
+      this.target.setCollapsed(false);
    }
 }

@@ -47,6 +47,7 @@ public class AdaptersTest {
         snapshot.revert();
         assertEquals(4, node.getWidth(), 0);
         assertEquals(3, node.getHeight(), 0);
+        assertFalse(node.collapsed);
     }
 
     @Test
