@@ -47,9 +47,8 @@ final class ChildEdgeRouter extends EdgeGroup {
         while (edgeCursor.ok()) {
             original = edgeCursor.edge();
             Edge copy = GraphController.copiedEdgeOf(this.owner, this.sourceGraph, original, graph);
-            mapped = copy;
             if (breakLoops) break;
-            if (mapped != null) {
+            if (copy != null) {
                 if (copy.getGraph() == null) {
                     Node source = copy.source();
                     Node target = copy.target();

@@ -9,11 +9,8 @@ public final class RoutingConfigRegistry {
    private final HandlerConfig defaultConfig;
    Map configs;
    Set configNames;
-   private static final long seed = SeedTable.combine(8870953042012011553L, -7941103688242032303L, null).step(271410576269889L);
 
    RoutingConfigRegistry() {
-      long key = seed ^ 0x59af8bd0ecaaL;
-
       // The default config is never put into configs. Its name is not in getConfigNames, and
       // getHandler and applyConfig cannot find it by name.
       this.defaultConfig = new HandlerConfig("DEFAULT");
@@ -30,7 +27,6 @@ public final class RoutingConfigRegistry {
     * registerConfig requires.
     */
    public Map createDefaultHandlers() {
-      long key = seed ^ 0x5b8e8c16f542L;
       Map handlers = new HashMap();
       handlers.put(j5.class, new DefaultBendHandler());
       handlers.put(fN.class, new DefaultPathCalculator());
@@ -43,8 +39,6 @@ public final class RoutingConfigRegistry {
     * accepted one replaces it.
     */
    public void registerConfig(String name, Map handlers) {
-      long key = seed ^ 0x4d489288c659L;
-
       HandlerConfig config = new HandlerConfig(name);
       config.hHandler = (h)handlers.get(h.class);
       config.ilHandler = (il)handlers.get(il.class);
@@ -78,7 +72,6 @@ public final class RoutingConfigRegistry {
     * subtype of a listed class gives null.
     */
    public Object getHandler(String name, Class type) {
-      long key = seed ^ 0x3defba0daae1L;
       HandlerConfig config = (HandlerConfig)this.configs.get(name);
       if (config == null) {
          return null;

@@ -45,7 +45,6 @@ class PropertyFetchAction
 
     @Override
     public Object run() {
-        long l = cipherSeed ^ 0x5da46d19dbf5L;
         return System.getProperty(propertyName);
     }
 

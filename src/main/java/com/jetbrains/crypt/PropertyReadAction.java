@@ -45,7 +45,6 @@ class PropertyReadAction
 
     @Override
     public Object run() {
-        long l = cipherSeed ^ 0x2e043b1d374dL;
         return System.getProperty(propertyName);
     }
 
