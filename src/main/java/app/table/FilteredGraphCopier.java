@@ -57,11 +57,11 @@ final class FilteredGraphCopier extends a.util.GraphCopier {
    }
 
    void copyNodes(a.graph.Graph source, a.graph.NodeCursor nodes, a.graph.Graph target, a.graph.NodeList copiedNodes) {
-      this.copyInto(this.getCopyFactory(), source, nodes, (a.graph.EdgeCursor)null, target, copiedNodes, (a.graph.EdgeList)null);
+      this.copyInto(this.getCopyFactory(), source, nodes, null, target, copiedNodes, null);
    }
 
    void copyEdges(a.graph.Graph source, a.graph.EdgeCursor edges, a.graph.Graph target, a.graph.EdgeList copiedEdges) {
-      this.copyInto(this.getCopyFactory(), source, (a.graph.NodeCursor)null, edges, target, (a.graph.NodeList)null, copiedEdges);
+      this.copyInto(this.getCopyFactory(), source, null, edges, target, null, copiedEdges);
    }
 
    void copyNodesAndEdges(a.graph.Graph source, a.graph.NodeCursor nodes, a.graph.EdgeCursor edges, a.graph.Graph target, a.graph.NodeList copiedNodes, a.graph.EdgeList copiedEdges) {

@@ -4,7 +4,7 @@ package app.table;
  * A node that takes its configuration from the registry; a new node starts with the default one.
  */
 public class GraphNode extends NodeEvent {
-    private static final ConfigurationRegistry registry = new ConfigurationRegistry((RegistryAccess) null);
+    private static final ConfigurationRegistry registry = new ConfigurationRegistry(null);
     // The classes ConfigurationRegistry looks up by name, cached on first use.
     static Class nodeRealizerConfigClass;
     static Class edgeRealizerConfigClass;

@@ -79,7 +79,7 @@ public class ElementBuffer {
             if (flag == null) {
                 return factories;
             }
-            return factories.length < 1 ? emptyArray : (HandleFactory[]) factories.clone();
+            return factories.length < 1 ? emptyArray : factories.clone();
         } catch (IllegalArgumentException illegalArgumentException) {
             throw ElementBuffer.passThrough(illegalArgumentException);
         }
