@@ -32,7 +32,7 @@ class PropertyReadAction
             }
             DESKeySpec keySpec = new DESKeySpec(keyBytes);
             SecretKey secretKey = secretKeyFactory.generateSecret(keySpec);
-            cipher.init(2, secretKey, new IvParameterSpec(new byte[8]));
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(new byte[8]));
             propertyName = PropertyReadAction.decodeBytes(cipher.doFinal("".getBytes("ISO-8859-1"))).intern();
         } catch (Throwable throwable) {
             throw PropertyReadAction.sneakyThrow(throwable);

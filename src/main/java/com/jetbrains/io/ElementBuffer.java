@@ -176,7 +176,7 @@ public class ElementBuffer {
                 }
                 DESKeySpec keySpec = new DESKeySpec(keyBytes);
                 SecretKey secretKey = ((SecretKeyFactory) cipherParts[1]).generateSecret(keySpec);
-                ((Cipher) cipherParts[0]).init(2, secretKey, (IvParameterSpec) cipherParts[2]);
+                ((Cipher) cipherParts[0]).init(Cipher.DECRYPT_MODE, secretKey, (IvParameterSpec) cipherParts[2]);
                 byte[] encoded = encodedStrings[index].getBytes("ISO-8859-1");
                 decodedCache[index] = ElementBuffer.decodeBytes(((Cipher) cipherParts[0]).doFinal(encoded));
             }
@@ -203,7 +203,7 @@ public class ElementBuffer {
             }
             DESKeySpec keySpec = new DESKeySpec(keyBytes);
             SecretKey secretKey = secretKeyFactory.generateSecret(keySpec);
-            cipher.init(2, secretKey, new IvParameterSpec(new byte[8]));
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(new byte[8]));
             String string = "";
             String[] strings = new String[2];
             int count = 0;
