@@ -39,9 +39,9 @@ public final class ConfigurationRegistry {
      * Reads the map into a new configuration now, so later changes to the map have no effect.
      * Reusing a name replaces the earlier entry.
      */
-    public void registerConfiguration(String string, Map map) {
-        NodeConfiguration nodeConfiguration = ConfigurationRegistry.createConfiguration(string, map);
-        this.configurations.put(string, nodeConfiguration);
+    public void registerConfiguration(String name, Map map) {
+        NodeConfiguration nodeConfiguration = ConfigurationRegistry.createConfiguration(name, map);
+        this.configurations.put(name, nodeConfiguration);
     }
 
     /**
@@ -49,8 +49,8 @@ public final class ConfigurationRegistry {
      * name is unknown, when the class is not one of those below, or when the map had no value for
      * it. Classes are compared by identity, so a subclass never matches.
      */
-    public Object getRealizerFor(String string, Class clazz) {
-        NodeConfiguration nodeConfiguration = (NodeConfiguration)this.configurations.get(string);
+    public Object getRealizerFor(String name, Class clazz) {
+        NodeConfiguration nodeConfiguration = (NodeConfiguration)this.configurations.get(name);
         if (nodeConfiguration == null) {
             return null;
         }
@@ -117,10 +117,10 @@ public final class ConfigurationRegistry {
      * Unlike getRealizerFor, an unknown name throws IllegalArgumentException instead of returning
      * null.
      */
-    NodeConfiguration getConfiguration(String string) {
-        NodeConfiguration nodeConfiguration = (NodeConfiguration)this.configurations.get(string);
+    NodeConfiguration getConfiguration(String name) {
+        NodeConfiguration nodeConfiguration = (NodeConfiguration)this.configurations.get(name);
         if (nodeConfiguration == null) {
-            throw new IllegalArgumentException(new StringBuffer().append("Given configuration for GenericNodeRealizer does not exist: \"").append(string).append("\"").toString());
+            throw new IllegalArgumentException(new StringBuffer().append("Given configuration for GenericNodeRealizer does not exist: \"").append(name).append("\"").toString());
         }
         return nodeConfiguration;
     }
@@ -129,8 +129,8 @@ public final class ConfigurationRegistry {
      * Refreshes only when the node gets a different object. Applying the same name twice does
      * nothing, but applying a name again after it was re-registered does refresh.
      */
-    public void applyConfiguration(GraphNode graphNode, String string) {
-        NodeConfiguration nodeConfiguration = this.getConfiguration(string);
+    public void applyConfiguration(GraphNode graphNode, String name) {
+        NodeConfiguration nodeConfiguration = this.getConfiguration(name);
         if (graphNode.configuration != nodeConfiguration) {
             graphNode.configuration = nodeConfiguration;
             ConfigurationRegistry.refreshNode(graphNode);
@@ -144,8 +144,8 @@ public final class ConfigurationRegistry {
     /**
      * Nodes already using this configuration keep it; only lookup by name stops working.
      */
-    public void removeConfiguration(String string) {
-        this.configurations.remove(string);
+    public void removeConfiguration(String name) {
+        this.configurations.remove(name);
     }
 
     /**
@@ -165,8 +165,8 @@ public final class ConfigurationRegistry {
      * Gives the node its own configuration, which is never added to the registry and is not found
      * by name.
      */
-    static void setUpNode(GraphNode graphNode, String string, Map map) {
-        graphNode.configuration = ConfigurationRegistry.createConfiguration(string, map);
+    static void setUpNode(GraphNode graphNode, String name, Map map) {
+        graphNode.configuration = ConfigurationRegistry.createConfiguration(name, map);
         ConfigurationRegistry.refreshNode(graphNode);
     }
 
@@ -175,8 +175,8 @@ public final class ConfigurationRegistry {
      * ignored. A value of the wrong type throws ClassCastException here, when the configuration is
      * built.
      */
-    private static NodeConfiguration createConfiguration(String string, Map map) {
-        NodeConfiguration nodeConfiguration = new NodeConfiguration(string);
+    private static NodeConfiguration createConfiguration(String name, Map map) {
+        NodeConfiguration nodeConfiguration = new NodeConfiguration(name);
         nodeConfiguration.nodeRealizerConfig = (gS)map.get(GraphNode.nodeRealizerConfigClass != null ? GraphNode.nodeRealizerConfigClass : (GraphNode.nodeRealizerConfigClass = GraphNode.loadClass("app.table.gS")));
         nodeConfiguration.edgeRealizerConfig = (v)map.get(GraphNode.edgeRealizerConfigClass != null ? GraphNode.edgeRealizerConfigClass : (GraphNode.edgeRealizerConfigClass = GraphNode.loadClass("app.table.v")));
         nodeConfiguration.labelRealizerConfig = (kW)map.get(GraphNode.labelRealizerConfigClass != null ? GraphNode.labelRealizerConfigClass : (GraphNode.labelRealizerConfigClass = GraphNode.loadClass("app.table.kW")));

@@ -8,11 +8,11 @@ class ListenerNotifyingTask extends BaseRealizerTask {
     private final Runnable doneListener;
     private final ElementOwner owner;
 
-    ListenerNotifyingTask(ElementOwner elementOwner, TaskInput taskInput, TaskOptions taskOptions, Job job, boolean enabled, ResultListener resultListener, Runnable runnable) {
+    ListenerNotifyingTask(ElementOwner elementOwner, TaskInput taskInput, TaskOptions taskOptions, Job job, boolean enabled, ResultListener resultListener, Runnable doneListener) {
         super(elementOwner, taskInput, taskOptions, job, enabled);
         this.owner = elementOwner;
         this.listener = resultListener;
-        this.doneListener = runnable;
+        this.doneListener = doneListener;
     }
 
     /**

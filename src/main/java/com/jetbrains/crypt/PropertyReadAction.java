@@ -18,17 +18,17 @@ class PropertyReadAction
 
     static {
         try {
-            long l = cipherSeed ^ 0x11f8940ace6dL;
+            long key = cipherSeed ^ 0x11f8940ace6dL;
             Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
             SecretKeyFactory secretKeyFactory = SecretKeyFactory.getInstance("DES");
-            // DES key: the eight bytes of l, most significant first
+            // DES key: the eight bytes of key, most significant first
             byte[] keyBytes = new byte[8];
             int index = 0;
             int keyLength = keyBytes.length;
             while (index < keyLength) {
-                keyBytes[index] = (byte) (l >>> 64 - 8 & 255L);
+                keyBytes[index] = (byte) (key >>> 64 - 8 & 255L);
                 ++index;
-                l <<= 8;
+                key <<= 8;
             }
             DESKeySpec keySpec = new DESKeySpec(keyBytes);
             SecretKey secretKey = secretKeyFactory.generateSecret(keySpec);

@@ -5,9 +5,9 @@ public class CauseStateException
     private Throwable cause;
     private static int[] buffer;
 
-    public CauseStateException(String string, Throwable throwable) {
-        super(string);
-        this.cause = throwable;
+    public CauseStateException(String message, Throwable cause) {
+        super(message);
+        this.cause = cause;
     }
 
     @Override

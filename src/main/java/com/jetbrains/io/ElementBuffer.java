@@ -24,11 +24,11 @@ public class ElementBuffer {
     private static final Map threadCipherCache;
 
     public void add(short seedHigh, int seedMiddle, HandleFactory factory, short seedLow) {
-        long l = ((long) seedHigh << 48 | (long) seedMiddle << 32 >>> 16 | (long) seedLow << 48 >>> 48) ^ keySeed;
+        long key = ((long) seedHigh << 48 | (long) seedMiddle << 32 >>> 16 | (long) seedLow << 48 >>> 48) ^ keySeed;
         String flag = ControlFlag.value();
         try {
             if (null == factory) {
-                throw new NullPointerException(ElementBuffer.lookupString(12670, 0x6331426502b75b53L ^ l));
+                throw new NullPointerException(ElementBuffer.lookupString(12670, 0x6331426502b75b53L ^ key));
             }
             int length = this.elements.length;
             int newSize = this.size + 1;
@@ -66,8 +66,8 @@ public class ElementBuffer {
         }
     }
 
-    private void grow(int n) {
-        HandleFactory[] grown = new HandleFactory[Math.max(this.elements.length, n + (n >> 1))];
+    private void grow(int minCapacity) {
+        HandleFactory[] grown = new HandleFactory[Math.max(this.elements.length, minCapacity + (minCapacity >> 1))];
         System.arraycopy(this.elements, 0, grown, 0, this.size);
         this.elements = grown;
         this.compacted = false;
@@ -86,10 +86,10 @@ public class ElementBuffer {
     }
 
     public ElementBuffer(char seedHigh, int capacity, int seedMiddle, int seedLow) {
-        long l = ((long) seedHigh << 48 | (long) seedMiddle << 32 >>> 16 | (long) seedLow << 48 >>> 48) ^ keySeed;
+        long key = ((long) seedHigh << 48 | (long) seedMiddle << 32 >>> 16 | (long) seedLow << 48 >>> 48) ^ keySeed;
         String flag = ControlFlag.value();
         if (capacity < 0) {
-            throw new IllegalArgumentException(ElementBuffer.lookupString(3706, 0x20e5a7e67ca3b884L ^ l));
+            throw new IllegalArgumentException(ElementBuffer.lookupString(3706, 0x20e5a7e67ca3b884L ^ key));
         }
         this.elements = flag != null && 0 == capacity ? emptyArray : new HandleFactory[capacity];
         this.size = 0;
@@ -148,9 +148,9 @@ public class ElementBuffer {
     }
 
     // Decrypts the string in the slot derived from id and key once, then serves it from the cache.
-    private static String lookupString(int id, long l) {
+    private static String lookupString(int id, long key) {
         try {
-            int index = id ^ (int) (l & 32767L) ^ 31757;
+            int index = id ^ (int) (key & 32767L) ^ 31757;
             if (decodedCache[index] == null) {
                 Object[] cipherParts;
                 try {
@@ -170,9 +170,9 @@ public class ElementBuffer {
                 int pos = 0;
                 int keyLength = keyBytes.length;
                 while (pos < keyLength) {
-                    keyBytes[pos] = (byte) (l >>> 64 - 8 & 255L);
+                    keyBytes[pos] = (byte) (key >>> 64 - 8 & 255L);
                     ++pos;
-                    l <<= 8;
+                    key <<= 8;
                 }
                 DESKeySpec keySpec = new DESKeySpec(keyBytes);
                 SecretKey secretKey = ((SecretKeyFactory) cipherParts[1]).generateSecret(keySpec);
@@ -189,36 +189,36 @@ public class ElementBuffer {
     static {
         try {
             ElementBuffer.setEnabled(true);
-            long l = keySeed ^ 0x1faed964bf12L;
+            long key = keySeed ^ 0x1faed964bf12L;
             Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
             SecretKeyFactory secretKeyFactory = SecretKeyFactory.getInstance("DES");
-            // DES key: the eight bytes of l, most significant first
+            // DES key: the eight bytes of key, most significant first
             byte[] keyBytes = new byte[8];
             int index = 0;
             int keyLength = keyBytes.length;
             while (index < keyLength) {
-                keyBytes[index] = (byte) (l >>> 64 - 8 & 255L);
+                keyBytes[index] = (byte) (key >>> 64 - 8 & 255L);
                 ++index;
-                l <<= 8;
+                key <<= 8;
             }
             DESKeySpec keySpec = new DESKeySpec(keyBytes);
             SecretKey secretKey = secretKeyFactory.generateSecret(keySpec);
             cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(new byte[8]));
-            String string = "";
+            String chunks = "";
             String[] strings = new String[2];
             int count = 0;
-            int length = string.length();
+            int length = chunks.length();
             // The first chunk is 48 chars long; each later one is preceded by a char giving its length.
             // The loop stops when no chunk is left.
             char chunkLength = '0';
             int pos = -1;
             while (pos + 1 < length) {
                 ++pos;
-                strings[count++] = ElementBuffer.decodeBytes(cipher.doFinal(string.substring(pos, pos + chunkLength).getBytes("ISO-8859-1"))).intern();
+                strings[count++] = ElementBuffer.decodeBytes(cipher.doFinal(chunks.substring(pos, pos + chunkLength).getBytes("ISO-8859-1"))).intern();
                 if ((pos += chunkLength) >= length) {
                     break;
                 }
-                chunkLength = string.charAt(pos);
+                chunkLength = chunks.charAt(pos);
             }
             encodedStrings = strings;
             decodedCache = new String[2];
