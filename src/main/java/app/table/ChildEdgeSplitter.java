@@ -37,6 +37,6 @@ final class ChildEdgeSplitter extends NodeGroup {
     private void propagateEdges(Graph graph, ChildEdgeSplitter childEdgeSplitter) {
         Mapping mapping = GraphController.mappingFor(this.owner, graph);
         CopyPolicy copyPolicy = GraphController.copyPolicyFor(this.owner, graph);
-        new FilteredGraphCopier(this.owner, mapping, copyPolicy).copyEdges(this.sourceGraph, this.node.edges(), graph, childEdgeSplitter != null ? childEdgeSplitter.node : null);
+        new FilteredGraphCopier(this.owner, mapping, copyPolicy).copyEdges(this.sourceGraph, this.nodeEdges.edges(), graph, childEdgeSplitter != null ? childEdgeSplitter.nodeEdges : null);
     }
 }

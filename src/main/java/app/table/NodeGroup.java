@@ -6,10 +6,10 @@ import a.graph.Graph;
 import a.graph.Node;
 
 /**
- * A group of one node; node holds the edges at that node.
+ * A group of one node; nodeEdges holds the edges at that node.
  */
 abstract class NodeGroup extends Group {
-    final EdgeList node = new EdgeList();
+    final EdgeList nodeEdges = new EdgeList();
 
     NodeGroup(Graph graph) {
         super(graph);
@@ -18,7 +18,7 @@ abstract class NodeGroup extends Group {
     NodeGroup(Graph graph, Node node) {
         super(graph);
         for (EdgeCursor edgeCursor = node.edges(); edgeCursor.ok(); edgeCursor.next()) {
-            this.node.add(edgeCursor.edge());
+            this.nodeEdges.add(edgeCursor.edge());
         }
     }
 }

@@ -88,7 +88,7 @@ public class GraphCopyTest {
         ChildEdgeSplitter childGroup = (ChildEdgeSplitter) splitter.createChild(child);
         assertEquals(3, count(child.nodes()));
         assertEquals(2, count(child.edges()));
-        assertEquals(2, count(childGroup.node.edges()));
+        assertEquals(2, count(childGroup.nodeEdges.edges()));
 
         Graph other = new Graph();
         splitter.finishChildren(other);
